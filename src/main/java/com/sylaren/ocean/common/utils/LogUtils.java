@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.sylaren.ocean.monitor.model.Monitor;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.Date;
 
 /**
@@ -47,7 +48,7 @@ public class LogUtils {
 			
 			field = fields[i];
 			
-			if(field != null && field.getName() != null){
+			if(field != null && field.getName() != null && !Modifier.isStatic(field.getModifiers())){
 				if(i > 0){
 					insertSql.append(",");
 				}
@@ -62,15 +63,19 @@ public class LogUtils {
 			
 			field = fields[i];
 			
-			if(field != null && field.getName() != null){
+			if(field != null && field.getName() != null && !Modifier.isStatic(field.getModifiers())){
 				if(i > 0){
 					insertSql.append(",");
 				}
 				if(field.getType() == Date.class){
 					insertSql.append(result.getDate(field.getName()));
 				}
-				if(field.getType() == String.class){
-					insertSql.append(result.getString(field.getName()));
+				else if(field.getType() == String.class){
+					String value = result.getString(field.getName());
+					insertSql.append(value == null ? null : "'" + value.replace("'", "''") + "'");
+				}
+				else{
+					insertSql.append(result.get(field.getName()));
 				}
 			}
 			
