@@ -6,6 +6,7 @@ import java.util.Properties;
 
 import org.apache.flume.Event;
 import org.apache.flume.EventDeliveryException;
+import org.apache.flume.FlumeException;
 import org.apache.flume.api.RpcClient;
 import org.apache.flume.api.RpcClientFactory;
 import org.apache.flume.event.EventBuilder;
@@ -25,7 +26,7 @@ public class HyRpc {
 			pro.load(HyRpc.class.getClassLoader().getResourceAsStream("rpc.properties"));
 			hostname=pro.getProperty("hy.rpc.hostname");
 			port=Integer.parseInt(pro.getProperty("hy.rpc.port"));
-		} catch (IOException e) {
+		} catch (IOException | NullPointerException e) {
 			e.printStackTrace();
 		}
         
@@ -49,7 +50,7 @@ public class HyRpc {
 
             rpc.append(event);
             return true;
-        } catch (EventDeliveryException e) {
+        } catch (EventDeliveryException | FlumeException e) {
             e.printStackTrace();
             return false;
         } finally {

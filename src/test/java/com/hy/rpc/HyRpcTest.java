@@ -104,10 +104,12 @@ public class HyRpcTest {
 	}
 
 	@Test
-	public void refusedEventMakesHyRpcReturnFalse() throws Exception {
+	public void refusedEventOrStoppedAgentMakesHyRpcReturnFalse() throws Exception {
 		startAgent(1);
 		assertTrue(HyRpc.hyRpc("{\"n\":1}"));
 		assertFalse(HyRpc.hyRpc("{\"n\":2}"));
 		assertEquals(Collections.singletonList("{\"n\":1}"), receivedBodies());
+		source.stop();
+		assertFalse(HyRpc.hyRpc("{\"n\":3}"));
 	}
 }

@@ -10,6 +10,8 @@ import com.sylaren.ocean.monitor.model.HandWork;
 import com.sylaren.ocean.monitor.model.Monitor;
 import com.sylaren.ocean.monitor.service.HeartBeat;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -74,5 +76,22 @@ public class FlumeLoggerTest {
 		JSONObject logged = JSONObject.parseObject(lines.get(0));
 		assertEquals("HeartBeat", logged.getString("type"));
 		assertTrue(lines.get(0), lines.get(0).matches(".*\"checkDate\":\"\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d\".*"));
+	}
+
+	@Test
+	public void monitorAndHandWorkLogWhenRpcPropertiesIsMissing() throws Exception {
+		URL[] classPath = { Monitor.class.getProtectionDomain().getCodeSource().getLocation(),
+				JSONObject.class.getProtectionDomain().getCodeSource().getLocation(),
+				Logger.class.getProtectionDomain().getCodeSource().getLocation() };
+		try (URLClassLoader withoutSettings = new URLClassLoader(classPath, ClassLoader.getSystemClassLoader().getParent()) {
+			public URL getResource(String name) {
+				return "rpc.properties".equals(name) ? null : super.getResource(name);
+			}
+		}) {
+			for (Class<?> model : Arrays.asList(Monitor.class, HandWork.class)) {
+				Object record = withoutSettings.loadClass(model.getName()).getConstructor().newInstance();
+				assertEquals(true, record.getClass().getMethod("loggerToMonitor").invoke(record));
+			}
+		}
 	}
 }

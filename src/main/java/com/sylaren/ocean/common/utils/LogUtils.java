@@ -27,6 +27,7 @@ public class LogUtils {
 		try {
 			return insertSql(results, Monitor.class.getName());
 		} catch (Exception e) {
+			e.printStackTrace();
 			return null;
 		}
 		

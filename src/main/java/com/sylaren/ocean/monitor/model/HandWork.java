@@ -59,7 +59,7 @@ public class HandWork<T> {
         try {
 			pro.load(HyRpc.class.getClassLoader().getResourceAsStream("rpc.properties"));
 			islogger=pro.getProperty("islogger");
-		} catch (IOException e) {
+		} catch (IOException | NullPointerException e) {
 			islogger = "1";
 		}
     }

@@ -227,7 +227,7 @@ public class Monitor{
         try {
 			pro.load(Monitor.class.getClassLoader().getResourceAsStream("rpc.properties"));
 			islogger=pro.getProperty("islogger");
-		} catch (IOException e) {
+		} catch (IOException | NullPointerException e) {
 			islogger = "1";
 		}
     }
